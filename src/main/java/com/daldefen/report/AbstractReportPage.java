@@ -202,9 +202,9 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
     }
 
     /**
-     * Draws nothing and has zero height, so the whole gap is the padding h (16 if null).
+     * Draws nothing and has zero height, so the whole gap is the padding h.
      */
-    public void addSpace(final Float h) {
+    public void addSpace(final float h) {
         addToStack(new Drawable() {
             @Override
             public PointF render(Canvas c) {
@@ -795,7 +795,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
             }
         };
         d.explicit = explicit;
-        addToStack(d, explicit);
+        addToStack(d, explicit, explicit);
     }
 
     public void rectAt(float left, final float width, final float height, final float offset, final int color) {
@@ -837,8 +837,8 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
     }
 
     /**
-     * Fills pages in order with whole elements, counting only each element's rendered height.
-     * Padding is not counted.
+     * Fills pages in order with whole elements, counting each element's rendered height and the
+     * padding that render adds after it (16, as these elements have none of their own).
      */
     public static <T extends AbstractReportPage> ArrayList<T> paginate(ReadableMap data,ArrayList<? extends SubReport> elements, Class<? extends T> cl, float maxHeight) {
         ArrayList<T> pages = new ArrayList<>();
@@ -860,7 +860,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                 // Measuring pass only. setup must come first so the element has content to
                 // measure.
                 PointF size = e.render(null);
-                float h = size.y;
+                float h = size.y + (e.padding == null ? DEFAULT_PADDING : e.padding);
                 // An element that does not fit starts a new page. If the first element is taller
                 // than maxHeight, the first page is left empty. An element taller than maxHeight
                 // still goes alone on a page.

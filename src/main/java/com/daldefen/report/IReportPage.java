@@ -10,4 +10,5 @@ import android.graphics.PointF;
 public interface IReportPage {
     public void setup();
     public PointF render(Canvas canvas);
+    public void releaseResources();
 }

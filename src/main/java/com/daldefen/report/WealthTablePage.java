@@ -36,7 +36,7 @@ public class WealthTablePage extends AbstractReportPage {
       return pages;
     }
 
-    ReadableArray rows = calculations.getArray("wealthRows");
+    ReadableArray rows = calculations.getMap("wealth").getArray("rows");
 
     ArrayList<ReportData> outRows = new ArrayList<ReportData>();
     for (int i = 0; i < rows.size(); i++) {
