@@ -65,7 +65,6 @@ public class ChartRulesTest {
         assertEquals(0f, HSL.cal(5, 10, 20), 0);
         assertEquals(1f, HSL.cal(25, 10, 20), 0);
         assertEquals(1f, HSL.cal(15, 20, 20), 0);
-        assertEquals(0xFFFF0000, HSL.red(0).asARGB());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class WealthChart extends AbstractReportPage {
 		LineChartView chartView = new LineChartView(MainApplication.CONTEXT);
 		chartView.age = age;
 		chartView.xAxisStart = xAxisStart;
+		chartView.currencySymbol = Lang.CURRENCY_SYMBOL;
 		chartView.setSeries(series);
 		
 		Paint legend = black();
