@@ -21,7 +21,7 @@ public class ReadableArray {
     }
 
     public double getDouble(int index) {
-        return number(value(index), index).doubleValue();
+        return required(value(index), Number.class, index).doubleValue();
     }
 
     public ReadableMap getMap(int index) {
@@ -47,9 +47,9 @@ public class ReadableArray {
         throw new ClassCastException(key + " holds a " + value.getClass().getSimpleName() + ", not a " + type.getSimpleName());
     }
 
-    static Number number(Object value, Object key) {
-        Number number = as(value, Number.class, key);
-        if (number == null) throw new ClassCastException(key + " is null, not a number");
-        return number;
+    static <T> T required(Object value, Class<T> type, Object key) {
+        T result = as(value, type, key);
+        if (result == null) throw new ClassCastException(key + " is null, not a " + type.getSimpleName());
+        return result;
     }
 }

@@ -27,7 +27,7 @@ public class ReadableMap {
     }
 
     public double getDouble(String name) {
-        return ReadableArray.number(value(name), name).doubleValue();
+        return ReadableArray.required(value(name), Number.class, name).doubleValue();
     }
 
     public int getInt(String name) {
@@ -35,9 +35,7 @@ public class ReadableMap {
     }
 
     public boolean getBoolean(String name) {
-        Boolean value = ReadableArray.as(value(name), Boolean.class, name);
-        if (value == null) throw new ClassCastException(name + " is null, not a boolean");
-        return value;
+        return ReadableArray.required(value(name), Boolean.class, name);
     }
 
     public ReadableMap getMap(String name) {
