@@ -309,7 +309,7 @@ public class LineChartView extends View {
                 }
                 float y0 = Draw.lerp(prev, seriesData.points.get(k1), progress);
                 float x = Draw.lerp(k1 * prevStep, k1 * step, progress);
-                float y = Draw.fit(y0, mx, Mx, h, 0f);
+                float y = Draw.fit(y0, mx, Mx, h, 0f) + fontSize/2;
                 Log.v("PointsDebug", "Screen[" + x + ", " + y + "]");
                 Q.add(new PointF(x,y));
             }

@@ -128,6 +128,23 @@ public class ViewsTest {
     }
 
     @Test
+    public void lineChartPointOfZeroSitsOnTheZeroGridLine() throws Exception {
+        LineChartView chart = (LineChartView) show("LineChartView", "{\"language\": \"en\", \"age\": 40, \"xAxisStart\": 2026,"
+                + " \"series\": [{\"color\": \"blue\", \"label\": \"Balance\", \"points\": [1000, 2500, 4000, 3500], \"labels\": [\"a\", \"b\", \"c\", \"d\"]},"
+                + " {\"color\": \"red\", \"label\": \"Spent\", \"points\": [0, 0, 700, 300], \"labels\": [\"a\", \"b\", \"c\", \"d\"]}]}", 800, 500);
+        Bitmap bitmap = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        // The grid runs up from -$1,250 in steps of $1,250; at x 650 no series and no x-axis label crosses
+        // its two lowest lines, -$1,250 and $0.
+        int zeroRow = 470;
+        while (bitmap.getPixel(650, zeroRow) == 0xFFFFFFFF) zeroRow--;
+        while (bitmap.getPixel(650, zeroRow) != 0xFFFFFFFF) zeroRow--;
+        while (bitmap.getPixel(650, zeroRow) == 0xFFFFFFFF) zeroRow--;
+        // The red series' second point (value 0) lies a third of the way along the plot, 170 to 750.
+        assertEquals(0xFFDD0000, bitmap.getPixel(170 + 580 / 3, zeroRow));
+    }
+
+    @Test
     public void displayLineChartDialogRefusesBadCalls() throws Exception {
         DialogSupport dialogs = (DialogSupport) activity.getNativeModules().get("DialogSupport");
         ReadableArray series = new ReadableArray(new JSONArray(SERIES));
