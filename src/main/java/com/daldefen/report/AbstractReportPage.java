@@ -838,7 +838,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
     /**
      * Fills pages in order with whole elements, counting each element's rendered height and the
-     * padding that render adds after it (16, as these elements have none of their own).
+     * padding that render adds after it (16 when the element has none of its own, as in render).
      */
     public static <T extends AbstractReportPage> ArrayList<T> paginate(ReadableMap data,ArrayList<? extends SubReport> elements, Class<? extends T> cl, float maxHeight) {
         ArrayList<T> pages = new ArrayList<>();
