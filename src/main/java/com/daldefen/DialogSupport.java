@@ -153,9 +153,8 @@ public class DialogSupport extends ReactContextBaseJavaModule {
             int max = Math.min(points.size(), labels.size());
             if (max < 1) {
                 Log.d("LineChart", "List size is less than 1");
-                // This is break, not continue. A series with no usable pairs ends parsing of it
-                // and of all later series, and only the series already parsed are returned.
-                break;
+                // A series with no usable pairs is left out; parsing goes on with the later series.
+                continue;
             }
             for (int j = 0; j < max; j++) {
                 Log.d("LineChart", "\t\tPoint: " + points.getDouble(j));

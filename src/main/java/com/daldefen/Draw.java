@@ -69,10 +69,10 @@ public class Draw {
         Bitmap source = BitmapFactory.decodeResource(MainApplication.CONTEXT.getResources(), bitmap);
         Paint paint = new Paint();
         // The bitmap is enlarged by scale so drawBitmapAt can draw it back down at higher density.
-        // For example, 160x160 at 2.0833333 becomes 333x333. The source is recycled, and the
-        // caller owns the result.
+        // For example, 160x160 at 2.0833333 becomes 333x333. The source is recycled unless it is
+        // the result itself (same size), and the caller owns the result.
         Bitmap scaled = Bitmap.createScaledBitmap(source, (int) (width * scale), (int) (height * scale), false);
-        source.recycle();
+        if (scaled != source) source.recycle();
         return scaled;
     }
     public static void drawBitmapAt(Canvas c, Bitmap b, float x, float y) {

@@ -18,6 +18,8 @@ import android.view.View;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 
+import java.util.Arrays;
+
 /**
  * The dial sweeps 300 degrees, from 30 to 330 in canvas rotation, leaving a 60 degree gap at the
  * bottom. The shown value animates from last to current over duration milliseconds.
@@ -91,8 +93,8 @@ public class GaugeView extends View {
   ////     ------> Note: Label sets can be of any length.
   public void setLabels(ReadableArray labels) {
     // Check the passed label data
-    if (labels == null || labels.size() < 1) {
-      // A null or empty array keeps the existing labels.
+    if (labels == null || labels.size() < 2) {
+      // A null array, or one of fewer than two labels, keeps the existing labels.
       return;
     }
 
@@ -121,6 +123,7 @@ public class GaugeView extends View {
 
     // Run it again, building the color array
     HSL newColors[] = new HSL[max];
+    int count = 0;
     for (int i = 0; i < max; i++) {
       // Grab the color data point
       ReadableMap map = colors.getMap(i);
@@ -141,7 +144,7 @@ public class GaugeView extends View {
         HSL hslColor = null;
 
         // Lookup the color value
-        switch(color) {
+        switch(color == null ? "" : color) {
           case "green":
             hslColor = HSL.green((float) tpercent);
             break;
@@ -171,12 +174,12 @@ public class GaugeView extends View {
         }
 
         // Assign the HSL color class to the array
-        newColors[i] = hslColor;
+        newColors[count++] = hslColor;
       }
     }
 
-    // Assign the HSL color array
-    this.colors = newColors;
+    // Assign the HSL color array, leaving out null entries
+    this.colors = Arrays.copyOf(newColors, count);
   }
 
 

@@ -81,8 +81,8 @@ public class LineChartView extends View {
         float margin = getHeight() * 0.1f;
         float W = getWidth() - 2*margin - labelWidth;
         // Maps the touch x across the plot width to the nearest point index. Example: with
-        // maxIndex 10, a touch at labelWidth + W/2 gives index 5.
-        int I = Math.round(lerp(0, maxIndex, (event.getX() -  labelWidth) / W));
+        // maxIndex 10, a touch at margin + labelWidth + W/2 gives index 5.
+        int I = Math.round(lerp(0, maxIndex, (event.getX() - margin - labelWidth) / W));
         // Taps that round to up to three steps left of the first point clamp to index 0. Taps
         // further left are ignored.
         if (I > maxIndex) {
@@ -184,7 +184,7 @@ public class LineChartView extends View {
         labels.setTextSize(fontSize);
 
         Paint lowLight = new Paint(Paint.ANTI_ALIAS_FLAG);
-        labels.setARGB(alpha/2,0,0,0);
+        lowLight.setARGB(alpha/2,0,0,0);
         lowLight.setStyle(Paint.Style.STROKE);
         lowLight.setStrokeWidth(1);
 

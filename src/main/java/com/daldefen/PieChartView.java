@@ -158,7 +158,8 @@ public class PieChartView extends View {
         }
 
         float cx = width / 2f;
-        float cy = height / 2f;
+        // The pie's centre: it sits at the top of the view (see the translate below).
+        float cy = (Math.min(width, height) - 3) / 2f;
         // The pie uses the shorter side, so it stays round in a non-square view.
         float real_width = Math.min(width, height);
         float real_height = real_width;
@@ -222,12 +223,14 @@ public class PieChartView extends View {
             PieChartSlice ief = this.slices.get(this.selectedIndex);
             String label = ief.label + "\n" + ief.formatPercent() + "\n" + ief.formatted(this.currencySymbol);
 
-            float tw = labelTextPaint.measureText(label) ;
+            String[] lines = label.split("\n");
+            float tw = 0f;
+            for (String line : lines) tw = Math.max(tw, labelTextPaint.measureText(line));
             tw = tw/2f;
             float sp = 5f;
 
-            // Half of a line height of 1.25 times the font size.
-            float vh =  (fontSize * 1.25f) /2f;
+            // Half of the lines' height, at a line height of 1.25 times the font size.
+            float vh =  (fontSize * 1.25f) * lines.length /2f;
 
             RectF labelRect = new RectF( -tw - sp,  0f-vh, tw + sp + sp, vh );
 
@@ -239,7 +242,8 @@ public class PieChartView extends View {
             canvas.translate( lx, ly  );
 
             canvas.drawRoundRect(labelRect, 3f, 3f, textPaint);
-            canvas.drawText(label , 5f, 4f, labelTextPaint);
+            for (int l = 0; l < lines.length; l++)
+                canvas.drawText(lines[l], 5f, 4f - vh + fontSize * 1.25f * (l + 0.5f), labelTextPaint);
 
             canvas.restore();
         }
@@ -282,7 +286,8 @@ public class PieChartView extends View {
             float y = event.getY();
 
             float cx = getWidth()/2f;
-            float cy = getHeight()/2f;
+            // The pie sits at the top of the view, so its centre is half its own height down.
+            float cy = (Math.min(getWidth(), getHeight()) - 3)/2f;
 
             double base = 0;
             // Negating dx and adding 180 below measures clockwise from straight up. Straight up

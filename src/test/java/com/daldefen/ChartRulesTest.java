@@ -1,6 +1,7 @@
 package com.daldefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
@@ -28,7 +29,9 @@ public class ChartRulesTest {
                         + " {\"color\": \"red\", \"label\": \"C\", \"points\": [], \"labels\": [\"x\"]},"
                         + " {\"color\": \"red\", \"label\": \"D\", \"points\": [9], \"labels\": [\"x\"]}]")));
 
-        assertEquals(2, series.size());
+        // C has no pairs and is left out; D after it is kept.
+        assertEquals(3, series.size());
+        assertEquals("D", series.get(2).label);
         ChartSeries a = series.get(0);
         assertEquals("blue", a.color);
         assertEquals(Arrays.asList(1.5f, 2f, 3f), a.points);
@@ -80,6 +83,9 @@ public class ChartRulesTest {
         assertTrue(paint.measureText("$1,000,000") < 100);
         assertEquals(40f, Draw.sizeTextToRect("$1,000,000", 10000, 4, 40), 0);
         assertEquals(50f, Draw.sizeTextToRect("$1,000,000", 10, 50, 40), 0);
+
+        // At the image's own size the scaled bitmap is the decoded one, and stays drawable.
+        assertFalse(Draw.loadAndResizeBitmap(R.drawable.bullet, 24, 24, 1f).isRecycled());
     }
 
     @Test

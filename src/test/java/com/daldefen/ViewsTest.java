@@ -74,10 +74,12 @@ public class ViewsTest {
     @Test
     public void gaugeTakesItsPropsAndDrawsTheNewValue() throws Exception {
         GaugeView gauge = (GaugeView) show("GaugeView", "{\"min\": 0, \"max\": 200, \"duration\": 1, \"graduated\": true,"
-                + " \"colors\": [{\"color\": \"red\", \"percent\": 0}, {\"color\": \"green\", \"percent\": 1.5}],"
+                + " \"colors\": [{\"color\": \"red\", \"percent\": 0}, null, {\"color\": \"green\", \"percent\": 1.5}],"
                 + " \"labels\": [\"0\", \"100\", null], \"newValue\": 40}", 300, 300);
         assertEquals(40, gauge.current, 0);
         assertEquals(200, gauge.max, 0);
+        // The null entry is left out.
+        assertEquals(2, gauge.colors.length);
         assertEquals(1, gauge.colors[1].percent, 0);
         assertEquals(Arrays.asList("0", "100", "??"), Arrays.asList(gauge.labels));
 
@@ -105,6 +107,26 @@ public class ViewsTest {
         assertEquals(1, pie.selectedIndex);
         pie.dispatchTouchEvent(down(40, 40));
         assertEquals(2, pie.selectedIndex);
+
+        // In a tall view the pie sits at the top, centred at (100, 98.5): this tap lies right of and
+        // below that centre, in the second quarter.
+        pie = (PieChartView) show("PieChartView", "{\"chartData\": [{\"title\": \"A\", \"amount\": 25},"
+                + " {\"title\": \"B\", \"amount\": 25}, {\"title\": \"C\", \"amount\": 25}, {\"title\": \"D\", \"amount\": 25}]}", 200, 400);
+        pie.dispatchTouchEvent(down(150, 150));
+        assertEquals(1, pie.selectedIndex);
+        // The label box holds its three lines: name, percent and amount.
+        Bitmap bitmap = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        pie.draw(new Canvas(bitmap));
+        int boxRows = 0;
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 200; x++) {
+                if (bitmap.getPixel(x, y) == 0xFFFFFFFF) {
+                    boxRows++;
+                    break;
+                }
+            }
+        }
+        assertTrue(boxRows >= 3 * 12 * 1.25f * pie.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -125,6 +147,10 @@ public class ViewsTest {
             for (LineChartDialog.DataPoint child : row.first.children) rows.add("  " + child.label + " " + child.formatAmount("$"));
         }
         assertEquals(Arrays.asList("Year 2028", "Age 42", "Balance $30", "  Cash $12", "  Stock $18", "Spent $3"), rows);
+
+        // A tap 0.3 of a step right of index 1 picks index 1.
+        chart.dispatchTouchEvent(down(170 + 580 * 1.3f / 4, 200));
+        assertEquals(Integer.valueOf(1), chart.selectedIndex);
     }
 
     @Test
