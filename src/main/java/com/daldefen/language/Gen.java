@@ -456,7 +456,7 @@ public class Gen {
         CORE_ZH.put("showRecommendations", "健康建议");
         CORE_ZH.put("simpleAmount", "目标月收入金额");
         CORE_ZH.put("simpleGaugeTitle", "已完成的目标储蓄比例");
-        CORE_ZH.put("simpleWealthBusinessIncome", "simpleWealthBusinessIncome");
+        CORE_ZH.put("simpleWealthBusinessIncome", "月业务持续收入");
         CORE_ZH.put("simpleWealthGraph", "我的财富规划");
         // The Chinese instructions state the same ages and percentages as the English
         // simpleWealthInputInstructions, plus 100% saved after retirement. The figures are text
@@ -467,8 +467,8 @@ public class Gen {
         CORE_ZH.put("simpleWealthSummaryLifestyle", " 退休开销");
         CORE_ZH.put("simpleWealthSummaryResidual", "业务持续收入");
         CORE_ZH.put("simpleWealthSummarySavings", "其它月所需储蓄");
-        CORE_ZH.put("simpleWealthTableTitle", "simpleWealthTableTitle");
-        CORE_ZH.put("simpleWealthTitle", "simpleWealthTitle");
+        CORE_ZH.put("simpleWealthTableTitle", "摊销表");
+        CORE_ZH.put("simpleWealthTitle", "简易财富规划");
         CORE_ZH.put("simpleYears", "达成的年份");
         CORE_ZH.put("spouse", "配偶");
         CORE_ZH.put("stepFamilyDetailText", "家庭成员信息");
@@ -1334,7 +1334,7 @@ public class Gen {
         INCOME_ZH.put("discount",
                 "贴现率");
         INCOME_ZH.put("inflation",
-                "I通货膨胀率");
+                "通货膨胀率");
         INCOME_ZH.put("currentAge",
                 "您的年龄");
         INCOME_ZH.put("monthlyIncome",
@@ -1448,9 +1448,9 @@ public class Gen {
         REPORT_ZH.put("reportTitle",
                 "我的健康及财富规划");
         REPORT_ZH.put("reportDisclaimerOne",
-                "在这个软件中的财务估算只是为了起说明作用的，并不能依靠它来做任何投资或税务方面的决定。请咨询您的专业投资和税务顾问。");
-        REPORT_ZH.put("reportDisclaimerTwo",
                 "这个软件所包含的信息并不代表着 诊断,开处方,或者医治任何疾病,健康状况,生病状态或者受伤。请咨询您的医生。食品药品监督局(FDA)还没有对这个软件中的声明评估过。");
+        REPORT_ZH.put("reportDisclaimerTwo",
+                "在这个软件中的财务估算只是为了起说明作用的，并不能依靠它来做任何投资或税务方面的决定。请咨询您的专业投资和税务顾问。");
         REPORT_ZH.put("myHealthGauges",
                 "Health Management");
         REPORT_ZH.put("shareMyPlanDescription",

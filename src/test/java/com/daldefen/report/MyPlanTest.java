@@ -1,12 +1,15 @@
 package com.daldefen.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.daldefen.MainActivity;
+import com.daldefen.language.Gen;
 import com.daldefen.language.Lang;
 import com.facebook.react.bridge.ReadableMap;
 
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPlanTest {
@@ -86,6 +90,10 @@ public class MyPlanTest {
         assertEquals("我的财富规划", Lang.report("myWealthPlan"));
         myPlan.setLanguage("en");
         assertEquals("My Wealth Plan", Lang.report("myWealthPlan"));
+
+        // Chinese texts are translations, not their keys, and the first disclaimer is the health one.
+        for (Map.Entry<String, String> text : Gen.CORE_ZH.entrySet()) assertNotEquals(text.getKey(), text.getValue());
+        assertTrue(Gen.REPORT_ZH.get("reportDisclaimerOne").contains("医生"));
         assertEquals("*noSuchKey", Lang.report("noSuchKey"));
 
         Lang.setLanguage("zh");
