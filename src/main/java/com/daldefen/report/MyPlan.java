@@ -69,8 +69,8 @@ public class MyPlan extends ReactContextBaseJavaModule {
 
 	@ReactMethod
     public void preparePdf(ReadableMap data, Callback onCompleteCallback ) {
-		createPdf(data);
-		onCompleteCallback.invoke(getPdfFile().getAbsolutePath());
+		// The callback gets the file's path, or null when writing the file failed.
+		onCompleteCallback.invoke(createPdf(data));
 	}
 
 
@@ -140,9 +140,11 @@ public class MyPlan extends ReactContextBaseJavaModule {
 				pageCount++;
 			}
 			
-			OutputStream os = new FileOutputStream(pdfFile);
-			document.writeTo(os);
-			document.close();
+			try (OutputStream os = new FileOutputStream(pdfFile)) {
+				document.writeTo(os);
+			} finally {
+				document.close();
+			}
 			Log.d("PDF", "Writing file to " + pdfFile.toString());
 			Log.d("PDF","URI:->" + pdfFile.toURI().toString());
 			return pdfFile.getAbsolutePath();

@@ -2,6 +2,7 @@ package com.daldefen.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,15 @@ public class MyPlanTest {
         // page, in place of the simple inputs and simple gauge.
         assertEquals(19, advanced);
         assertEquals(9, advanced - simple);
+    }
+
+    @Test
+    public void preparePdfCallsBackWithNullWhenTheFileCannotBeWritten() throws Exception {
+        // A folder where the file belongs makes writing it fail.
+        MyPlan.getPdfFile().mkdirs();
+        Object[] path = {"unset"};
+        myPlan.preparePdf(new ReadableMap(plan("simple-plan")), args -> path[0] = args[0]);
+        assertNull(path[0]);
     }
 
     @Test
