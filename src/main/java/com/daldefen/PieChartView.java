@@ -158,8 +158,6 @@ public class PieChartView extends View {
         }
 
         float cx = width / 2f;
-        // The pie's centre: it sits at the top of the view (see the translate below).
-        float cy = (Math.min(width, height) - 3) / 2f;
         // The pie uses the shorter side, so it stays round in a non-square view.
         float real_width = Math.min(width, height);
         float real_height = real_width;
@@ -179,6 +177,9 @@ public class PieChartView extends View {
         // The 3 px margin keeps the outer border stroke inside the square.
         float width2 = real_width - 3;
         float height2 = real_height - 3;
+        // The pie sits at the top of the view (see the translate below), so its centre is half its
+        // own height down.
+        float cy = height2 / 2f;
 
         RectF rect = new RectF( 0,  0, width2, height2);
 
