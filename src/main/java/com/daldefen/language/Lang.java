@@ -93,7 +93,7 @@ public class Lang {
             return checkMap(items, key);
         }
 
-        public static String budet(String key){
+        public static String budget(String key){
             Map<String,String> items = Lang.isEnglish() ? Gen.BUDGET : Gen.BUDGET_ZH;
 
             return checkMap(items, key);

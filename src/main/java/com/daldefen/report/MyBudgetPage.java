@@ -14,12 +14,12 @@ public class MyBudgetPage extends AbstractReportPage  {
 
     float nameX = 65.0f;
     float totalX = 250.0f;
-    float monthyX = 450.0f;
+    float monthlyX = 450.0f;
     float annualX = 575.0f;
 
-    public void titles(String item, String mo, String annual) {
+    public void titles(String item, String monthly, String annual) {
         tableTitleAt(item,      nameX,  Paint.Align.LEFT);
-        tableTitleAt(mo,      monthyX,  Paint.Align.RIGHT);
+        tableTitleAt(monthly, monthlyX,  Paint.Align.RIGHT);
         tableTitleAt(annual,  annualX,  Paint.Align.RIGHT);
 
         addSpace(16.0f);
@@ -35,7 +35,7 @@ public class MyBudgetPage extends AbstractReportPage  {
         if (r % 2 == 0) rowAt(50.0f, MyPlan.PAGE_WIDTH-25);
 
         tableValueAt(item,      nameX,  Paint.Align.LEFT);
-        tableValueAt(Lang.asCurrency(annual/12.0),  monthyX,  Paint.Align.RIGHT);
+        tableValueAt(Lang.asCurrency(annual/12.0),  monthlyX,  Paint.Align.RIGHT);
         tableValueAt(Lang.asCurrency(annual),       annualX,  Paint.Align.RIGHT);
 
         addSpace(16.0f);
@@ -50,7 +50,7 @@ public class MyBudgetPage extends AbstractReportPage  {
         line(totalX, MyPlan.PAGE_WIDTH-25, 1, 2);
 
         tableTitleAt(item,      nameX,  Paint.Align.LEFT);
-        tableTitleAt(Lang.asCurrency(annual/12.0),  monthyX,  Paint.Align.RIGHT);
+        tableTitleAt(Lang.asCurrency(annual/12.0),  monthlyX,  Paint.Align.RIGHT);
         tableTitleAt(Lang.asCurrency(annual),       annualX,  Paint.Align.RIGHT);
 
         addSpace(19.0f);
@@ -60,7 +60,7 @@ public class MyBudgetPage extends AbstractReportPage  {
     public void grandTotal(String item, double annual) {
 
         tableTitleAt(item,      nameX,  Paint.Align.LEFT);
-        tableTitleAt(Lang.asCurrency(annual/12.0),  monthyX,  Paint.Align.RIGHT);
+        tableTitleAt(Lang.asCurrency(annual/12.0),  monthlyX,  Paint.Align.RIGHT);
         tableTitleAt(Lang.asCurrency(annual),       annualX,  Paint.Align.RIGHT);
 
         addSpace(19.0f);
@@ -76,39 +76,39 @@ public class MyBudgetPage extends AbstractReportPage  {
         final ReadableArray expenses = budget.getArray("outflow");
 
         pageTitle  = Lang.report("myWealthPlan");
-        banner(Lang.budet("budgetTitle"));
+        banner(Lang.budget("budgetTitle"));
 
-        titles(Lang.budet("cashInflow"), Lang.budet("monthly"), Lang.budet("annual"));
+        titles(Lang.budget("cashInflow"), Lang.budget("monthly"), Lang.budget("annual"));
 
         // Totals are summed in the same pass that draws the rows. The net is inflow minus outflow,
         // e.g. 5000 - 3200 = 1800 annual, 150 monthly.
-        double ti = 0.0;
+        double totalInflow = 0.0;
 
         for (int i = 0; i < incomes.size(); i++) {
             ReportData income = new ReportData(incomes.getMap(i));
             String name = income.asString("title");
             double inc = income.asNumber("amount");
-            ti = ti + inc;
+            totalInflow = totalInflow + inc;
             // The index restarts at 0 for each table, so the banding restarts too.
             row(name, inc, i);
         }
 
-        subtotal(Lang.budet("totalInflow"), ti);
+        subtotal(Lang.budget("totalInflow"), totalInflow);
 
-        titles(Lang.budet("cashOutflow"), Lang.budet("monthly"), Lang.budet("annual"));
+        titles(Lang.budget("cashOutflow"), Lang.budget("monthly"), Lang.budget("annual"));
 
-        double to = 0.0;
+        double totalOutflow = 0.0;
 
         for (int i = 0; i < expenses.size(); i++) {
             ReportData expense = new ReportData(expenses.getMap(i));
             String name = expense.asString("title");
             double exp = expense.asNumber("amount");
-            to = to + exp;
+            totalOutflow = totalOutflow + exp;
             row(name, exp, i);
         }
-        subtotal(Lang.budet("totalOutflow"), to);
+        subtotal(Lang.budget("totalOutflow"), totalOutflow);
 
-        grandTotal(Lang.budet("netCashFlow"), ti - to);
+        grandTotal(Lang.budget("netCashFlow"), totalInflow - totalOutflow);
 
     }
 }
