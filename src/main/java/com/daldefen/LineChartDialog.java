@@ -20,7 +20,7 @@ public class LineChartDialog extends View {
     public static class DataPoint {
         public String label = "";
         public float amount = 0.0f;
-        public int intValure = 0;
+        public int intValue = 0;
         boolean integer = false;
         public ArrayList<DataPoint> children = new ArrayList<>();
         public DataPoint(){
@@ -35,7 +35,7 @@ public class LineChartDialog extends View {
          */
         public String formatAmount(String currencySymbol) {
             if (integer) {
-                return "" + intValure;
+                return "" + intValue;
             }
             return currencySymbol + new DecimalFormat(",###").format(amount);
 
@@ -66,12 +66,12 @@ public class LineChartDialog extends View {
      */
     public static LineChartDialog create(Context context, String currencySymbol,
                                          int xAxisStart, int age, ArrayList<ChartSeries> allSeries, int dataIndex, String languageCode) {
-        DisplayMetrics m = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         LineChartDialog dialog = new LineChartDialog(context);
-        dialog.density = m.density;
+        dialog.density = metrics.density;
         dialog.currencySymbol = currencySymbol;
-        float spacing = SPACING * m.density;
-        float fontSize = FONT_SIZE * m.density;
+        float spacing = SPACING * metrics.density;
+        float fontSize = FONT_SIZE * metrics.density;
 
         float height = 5.0f;  // starting point for content
 
@@ -87,10 +87,10 @@ public class LineChartDialog extends View {
             yearData.label = Lang.localize("year");
             // Example: xAxisStart 2020 and dataIndex 5 shows year 2025. The age uses the same
             // offset.
-            yearData.intValure = xAxisStart + dataIndex;
+            yearData.intValue = xAxisStart + dataIndex;
             yearData.integer = true;
             ageData.label = Lang.localize("age");
-            ageData.intValure = age + dataIndex;
+            ageData.intValue = age + dataIndex;
             ageData.integer = true;
             dialog.content.add(Pair.create(yearData, p));
             dialog.content.add(Pair.create(ageData, p));
@@ -100,31 +100,29 @@ public class LineChartDialog extends View {
 
         for (ChartSeries series : allSeries) {
 
-            DataPoint xxx = new DataPoint();
-            xxx.label = series.label;
+            DataPoint row = new DataPoint();
+            row.label = series.label;
             // dataIndex must be in range for every series' points and children lists, or get
             // throws.
-            xxx.amount = series.points.get(dataIndex).floatValue();
+            row.amount = series.points.get(dataIndex).floatValue();
 
             ArrayList<Pair<String, Float>> children = series.children.get(dataIndex);
-            float value = series.points.get(dataIndex).floatValue();
-            String label = series.label;
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             p.setTextSize(fontSize);
             p.setColor(LineChartView.convertColor(series.color));
             // A null children entry means the series has no sub-rows.
             if (children != null) {
-                for (Pair<String, Float> i : children) {
+                for (Pair<String, Float> child : children) {
                     DataPoint c = new DataPoint();
-                    c.label = i.first;
-                    c.amount = i.second;
-                    xxx.children.add(c);
+                    c.label = child.first;
+                    c.amount = child.second;
+                    row.children.add(c);
                     // Each child row adds one line of spacing, matching the one line per child
                     // that onDraw draws.
                     height += spacing;
                 }
             }
-            dialog.content.add(Pair.create(xxx, p));
+            dialog.content.add(Pair.create(row, p));
             height += spacing;
         }
         // preferredHeight is in pixels. onMeasure reports it as the view's height.
@@ -135,7 +133,6 @@ public class LineChartDialog extends View {
     protected void onMeasure(int W, int H) {
         super.onMeasure(W, H);
         int w = getMeasuredWidth();
-        int h = getMeasuredHeight();
 
         // The width follows the parent's measure spec. The height is always preferredHeight,
         // truncated to an int.
@@ -143,11 +140,10 @@ public class LineChartDialog extends View {
     }
 
     protected void onDraw(Canvas c) {
-        DisplayMetrics m = getContext().getResources().getDisplayMetrics();
-        float density = m.density;
+        DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         int w = c.getWidth();
         c.save();
-        float spacing = SPACING * m.density;
+        float spacing = SPACING * metrics.density;
         float y = spacing;
 
         // The indent is in raw pixels and is not scaled by density.
