@@ -62,13 +62,13 @@ public class LineChartView extends View {
      * @return true if we handled the event
      */
     @Override public boolean onTouchEvent(MotionEvent event) {
-        boolean cancelled = false;
+        boolean isDown = false;
         // Only ACTION_DOWN is handled. Every other action returns false.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             Log.d("LineChartView", "Touch at " + event.getX() + ", " + event.getY());
-            cancelled = true;
+            isDown = true;
         }
-        if (!cancelled) {
+        if (!isDown) {
             return false;
         }
         if (currentSeries.size() < 1) return false;
@@ -79,23 +79,23 @@ public class LineChartView extends View {
         // get the index for each touch point
         float labelWidth = Math.max(100f, getWidth() * 0.15f);
         float margin = getHeight() * 0.1f;
-        float W = getWidth() - 2*margin - labelWidth;
+        float plotWidth = getWidth() - 2*margin - labelWidth;
         // Maps the touch x across the plot width to the nearest point index. Example: with
-        // maxIndex 10, a touch at margin + labelWidth + W/2 gives index 5.
-        int I = Math.round(lerp(0, maxIndex, (event.getX() - margin - labelWidth) / W));
+        // maxIndex 10, a touch at margin + labelWidth + plotWidth/2 gives index 5.
+        int index = Math.round(lerp(0, maxIndex, (event.getX() - margin - labelWidth) / plotWidth));
         // Taps that round to up to three steps left of the first point clamp to index 0. Taps
         // further left are ignored.
-        if (I > maxIndex) {
-            I = maxIndex;
-        } else if (I < -3) return false;
-        else if (I < 0) I = 0;
-        if (I < 0) return false;
+        if (index > maxIndex) {
+            index = maxIndex;
+        } else if (index < -3) return false;
+        else if (index < 0) index = 0;
+        if (index < 0) return false;
         Log.println(Log.DEBUG, "LineChartView", "Current code: [" + language + "] language");
         DialogSupport.setLanguageStatic(this.language);
-        DialogSupport.displayLineChartDialog(getContext(), this.currentSeries, this.currencySymbol, I, xAxisStart, age, this.language);
+        DialogSupport.displayLineChartDialog(getContext(), this.currentSeries, this.currencySymbol, index, xAxisStart, age, this.language);
         // drawTo reads selectedIndex to draw the highlight line. postInvalidate asks for that
         // redraw.
-        this.selectedIndex = I;
+        this.selectedIndex = index;
         this.postInvalidate();
         return true;
     }
@@ -129,24 +129,10 @@ public class LineChartView extends View {
 	 * progress runs from 0 to 1 and animates each point from lastSeries to currentSeries. It also
 	 * sets the alpha of the grid and labels, e.g. 0.5 gives alpha 127.
 	 */
-	public void drawTo(Canvas canvas, int W, int H, float progress){
-
-    	
-
-		long time = System.currentTimeMillis();
-
+	public void drawTo(Canvas canvas, int width, int height, float progress){
         // Draw the scale and basic graphics first.
-        float fontSize = H * 0.05f;  //size of the font
+        float fontSize = height * 0.05f;  //size of the font
         int alpha = (int) (progress*255);
-
-        Paint white = new Paint(Paint.ANTI_ALIAS_FLAG);
-        white.setARGB(0xFF, 255,255,255);
-        white.setStyle(Paint.Style.FILL_AND_STROKE);
-
-        Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
-        border.setARGB(0xFF, 0,0,0);
-        border.setStyle(Paint.Style.STROKE);
-        border.setStrokeWidth(3);
 
         Paint p0 = new Paint(Paint.ANTI_ALIAS_FLAG);
         p0.setARGB(0xFF, 255,255,255);
@@ -158,12 +144,12 @@ public class LineChartView extends View {
         lineSelect.setStyle(Paint.Style.STROKE);
         // calculate the layout
 
-        float labelWidth = Math.max(100f, W * 0.15f);
+        float labelWidth = Math.max(100f, width * 0.15f);
         // The margins scale with the height. labelWidth is at least 100 px, or 15% of the width if
         // that is larger.
-        float margin = H * 0.1f;
-        float adjustedW = W - margin*2;
-        float adjHeight = H - margin*2;
+        float margin = height * 0.1f;
+        float adjustedW = width - margin*2;
+        float adjHeight = height - margin*2;
         RectF background = new RectF(margin/2, margin/2, adjustedW+margin, adjHeight+margin);
 
         float w = adjustedW - labelWidth;
@@ -194,18 +180,18 @@ public class LineChartView extends View {
         float min = 0f;
         // Figure out what the max and min of the scale is
       for (ChartSeries s : this.currentSeries){
-          float m = s.max();
-          float M = s.min();
+          float seriesMax = s.max();
+          float seriesMin = s.min();
 
-          if (m > max) max = m;
-          if (M < min) min = M;
+          if (seriesMax > max) max = seriesMax;
+          if (seriesMin < min) min = seriesMin;
       }
 
       ArrayList<Float> suggestedRange = Ranges.suggestRange(min, max);
-        float mx = suggestedRange.get(0);
+        float scaleMin = suggestedRange.get(0);
         // The first and last suggested values become the bottom and top of the scale. Each
         // suggested value gets one grid line and label.
-        float Mx = suggestedRange.get(suggestedRange.size() - 1);
+        float scaleMax = suggestedRange.get(suggestedRange.size() - 1);
 
 
         canvas.save();
@@ -230,9 +216,8 @@ public class LineChartView extends View {
         Log.v("LineChart::Draw", "x axis font size: " + Draw.sizeTextToRect(zeroValue, labelWidth-4f, 4f, 40));
         labels.setTextAlign(Paint.Align.LEFT);
 
-        border.setStrokeWidth(2);
         for (Float i : suggestedRange){
-            float y = Draw.fit(i, mx, Mx, h, 0f) + fontSize/2;
+            float y = Draw.fit(i, scaleMin, scaleMax, h, 0f) + fontSize/2;
             canvas.drawLine(0, y, w, y, darkGray);
             canvas.drawText(asCurrency(i), -labelWidth-4, y, labels); //draw the label
         }
@@ -249,11 +234,11 @@ public class LineChartView extends View {
             int labelInterval = cs.points.size() / 5; // if 5 labels fit, use that
             if (labelInterval < 1) labelInterval = 1;
 
-            for (int Q = 0; Q < cs.points.size(); Q++){
-                if (Q % labelInterval != 0) continue;
-                int value =  xAxisStart + xAxisStep*Q;
-                canvas.drawText(String.format("%.0f", (float) value), stepX * Q, 0, labels);
-                canvas.drawLine(stepX*Q, -fontSize, stepX*Q, -fontSize-4, lowLight);
+            for (int i = 0; i < cs.points.size(); i++){
+                if (i % labelInterval != 0) continue;
+                int value =  xAxisStart + xAxisStep*i;
+                canvas.drawText(String.format("%.0f", (float) value), stepX * i, 0, labels);
+                canvas.drawLine(stepX*i, -fontSize, stepX*i, -fontSize-4, lowLight);
             }
             // Only the first series sets the x-axis labels.
             break; // ignore the rest
@@ -268,7 +253,7 @@ public class LineChartView extends View {
         if (selectedIndex != null && seriesPoints > 0) {
             canvas.save();
             // Example: selectedIndex 5 with seriesPoints 10 puts the line at w/2.
-            float xPos = Draw.lerp(0, w, ((float) selectedIndex) / ((float) seriesPoints));
+            float xPos = Draw.lerp(0, w, selectedIndex / (float) seriesPoints);
             canvas.translate(margin + labelWidth, margin + 10);
             canvas.drawLine(xPos, 0, xPos, h, lineSelect);
             canvas.restore();
@@ -291,9 +276,8 @@ public class LineChartView extends View {
                     prevPoints = prevSeriesData.points;
                 }
             }
-            float max0 = Draw.max(seriesData.points);
             // make an array of display points..
-            ArrayList<PointF> Q = new ArrayList<PointF>();
+            ArrayList<PointF> screenPoints = new ArrayList<PointF>();
             float step = w / (seriesData.points.size() - 1);
             float prevStep = 0;
             // With fewer than two previous points prevStep stays 0, so the points slide out from
@@ -309,9 +293,9 @@ public class LineChartView extends View {
                 }
                 float y0 = Draw.lerp(prev, seriesData.points.get(k1), progress);
                 float x = Draw.lerp(k1 * prevStep, k1 * step, progress);
-                float y = Draw.fit(y0, mx, Mx, h, 0f) + fontSize/2;
+                float y = Draw.fit(y0, scaleMin, scaleMax, h, 0f) + fontSize/2;
                 Log.v("PointsDebug", "Screen[" + x + ", " + y + "]");
-                Q.add(new PointF(x,y));
+                screenPoints.add(new PointF(x,y));
             }
 
             // draw the lines in this color.
@@ -322,10 +306,10 @@ public class LineChartView extends View {
             p.setStrokeWidth(2);
             p.setColor(convertColor(seriesData.color));
             PointF last = null;
-            Log.d("LineChartView::points", "Drawing line of points: " + Q.size());
-            if (Q.size() > 0) last = Q.get(0);
+            Log.d("LineChartView::points", "Drawing line of points: " + screenPoints.size());
+            if (screenPoints.size() > 0) last = screenPoints.get(0);
             // draw lines between points
-            for (PointF p1 : Q) {
+            for (PointF p1 : screenPoints) {
                 // The first segment runs from the first point to itself, so n points draw n-1
                 // visible segments.
                 canvas.drawLine(last.x, last.y, p1.x, p1.y, p);
@@ -333,7 +317,7 @@ public class LineChartView extends View {
             }
 
             p.setStyle(Paint.Style.FILL_AND_STROKE);
-            for (PointF dot : Q) {
+            for (PointF dot : screenPoints) {
                 Log.v("points", "Drawing point @ " + dot.toString());
 
                 canvas.save();
@@ -347,10 +331,6 @@ public class LineChartView extends View {
         }
 	}
     protected void onDraw(Canvas canvas){
-		long time = System.currentTimeMillis();
-
-        int canvasHeight = canvas.getHeight();
-
         // Outside any animation the chart is always drawn in its final state.
         this.drawTo(canvas, this.getWidth(), this.getHeight(), 1.0f);
     }
