@@ -113,15 +113,14 @@ public class PieChartView extends View {
         if(newSlices == null)
             return;
 
-        float sm = 0f;
-        DecimalFormat df = new DecimalFormat(",###");
+        float total = 0f;
         for(int i=0; i<newSlices.size(); i ++){
-            PieChartSlice ief = newSlices.get(i);
-            sm += ief.amount;
+            PieChartSlice slice = newSlices.get(i);
+            total += slice.amount;
         }
-        if(sm > 1) {
-            for (PieChartSlice ief : newSlices) {
-                ief.percent = ief.amount / sm;
+        if(total > 1) {
+            for (PieChartSlice slice : newSlices) {
+                slice.percent = slice.amount / total;
             }
         }
 
@@ -129,7 +128,7 @@ public class PieChartView extends View {
         this.postInvalidate();
     }
 
-    public void drawTo(Canvas canvas, int width, int height, int[] pallet, boolean addBleed){
+    public void drawTo(Canvas canvas, int width, int height, int[] palette, boolean addBleed){
 
         // 12 dp converted to pixels for the current screen density.
         this.fontSize = 12* getResources().getDisplayMetrics().density;
@@ -145,11 +144,11 @@ public class PieChartView extends View {
 
         // The palette must not be empty, since colors are picked by index modulo its length. With
         // 12 slices and 10 blue colors, slices 10 and 11 reuse colors 0 and 1.
-        int colorCount = pallet.length;
+        int colorCount = palette.length;
 
         for(int i=0; i<slices.size();i++ ) {
-            PieChartSlice ief = slices.get(i);
-            ief.color = pallet[i % colorCount];
+            PieChartSlice slice = slices.get(i);
+            slice.color = palette[i % colorCount];
         }
 
         if(this.slices == null ||  this.slices.size() < 1)//do not draw chart if too few data
@@ -188,16 +187,14 @@ public class PieChartView extends View {
         canvas.translate((width-width2)/2f, 0f);
 
         for(int i=0; i < this.slices.size(); i++ ) {
-            PieChartSlice ief = slices.get(i);
-
-            float amount = ief.amount;
+            PieChartSlice slice = slices.get(i);
 
             canvas.save();
 
             // A percent of 0.25 gives a 90 degree wedge.
-            float sweep = ief.percent * 360f;
+            float sweep = slice.percent * 360f;
 
-            boxPaint.setColor(ief.color);
+            boxPaint.setColor(slice.color);
             canvas.drawArc(rect, curAngle, sweep, true, boxPaint);
 
             canvas.drawArc(rect, curAngle, sweep, true, borderPaint);
@@ -221,8 +218,8 @@ public class PieChartView extends View {
             labelTextPaint.setTextSize(fontSize);
             labelTextPaint.setTextAlign(Paint.Align.CENTER);
 
-            PieChartSlice ief = this.slices.get(this.selectedIndex);
-            String label = ief.label + "\n" + ief.formatPercent() + "\n" + ief.formatted(this.currencySymbol);
+            PieChartSlice slice = this.slices.get(this.selectedIndex);
+            String label = slice.label + "\n" + slice.formatPercent() + "\n" + slice.formatted(this.currencySymbol);
 
             String[] lines = label.split("\n");
             float tw = 0f;
@@ -254,13 +251,13 @@ public class PieChartView extends View {
      * Any scheme other than SCHEME_BLUE uses the red palette.
      */
     protected void onDraw(Canvas canvas) {
-        int [] pallet = BLUE_COLORS;
+        int [] palette = BLUE_COLORS;
 
         if(scheme != SCHEME_BLUE){
-            pallet = RED_COLORS;
+            palette = RED_COLORS;
         }
 
-        this.drawTo(canvas, getWidth(), getHeight(), pallet, true);
+        this.drawTo(canvas, getWidth(), getHeight(), palette, true);
     }
 
     /**
@@ -290,21 +287,20 @@ public class PieChartView extends View {
             // The pie sits at the top of the view, so its centre is half its own height down.
             float cy = (Math.min(getWidth(), getHeight()) - 3)/2f;
 
-            double base = 0;
             // Negating dx and adding 180 below measures clockwise from straight up. Straight up
             // gives 0, right 90, down 180, left 270.
-            base = (float)-(x - cx);
+            double dx = -(x - cx);
 
-            double lx = (y - cy);
+            double dy = (y - cy);
 
             //NOTE: atan2 has parameters swapped from what we think. Kind of takes Y,X
-            float aa = (float)(180.0 * Math.atan2(base,lx) / Math.PI);
-            aa = aa + 180;
+            float angle = (float)(180.0 * Math.atan2(dx,dy) / Math.PI);
+            angle = angle + 180;
             // Folds an angle of 360 back to 0.
-            aa = aa % 360;
+            angle = angle % 360;
 
             float fullAngle = 360f;
-            float selectedPercent = aa / fullAngle;
+            float selectedPercent = angle / fullAngle;
 
             float amountRunning = 0;
             for(int i=0; i< this.slices.size(); i++){
