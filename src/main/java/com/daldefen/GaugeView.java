@@ -248,9 +248,9 @@ public class GaugeView extends View {
     }
 
     // ---> Paint controls
-    Paint carbSemicircle = new Paint(Paint.ANTI_ALIAS_FLAG);
-    carbSemicircle.setARGB(255, 255, 255, 255);
-    carbSemicircle.setStyle(Paint.Style.STROKE);
+    Paint semicircle = new Paint(Paint.ANTI_ALIAS_FLAG);
+    semicircle.setARGB(255, 255, 255, 255);
+    semicircle.setStyle(Paint.Style.STROKE);
     Paint backgroundCircle = new Paint(Paint.ANTI_ALIAS_FLAG);
     backgroundCircle.setStyle(Paint.Style.FILL);
     backgroundCircle.setARGB((int)(255.0f * strokeScale), 0, 0, 0);
@@ -266,33 +266,30 @@ public class GaugeView extends View {
     RectF rekt = new RectF(cx - halfSmallestDim, cy - halfSmallestDim, cx + halfSmallestDim, cy + halfSmallestDim);
 
     // Calculate all offsets from control
-    float radius = (float)smallestDim / 2.0f - 10.0f;
+    float radius = smallestDim / 2.0f - 10.0f;
     float segmentIn = radius / 1.75f;
-    float segmentStroke = (float)smallestDim / 75.0f;
+    float segmentStroke = smallestDim / 75.0f;
     // There are ten minor ticks between neighbouring labels. With 11 labels this gives 100 ticks
     // of 3 degrees each, covering 300 degrees.
     int ticks = ((labels.length - 1) * 10);
-    float tickAngle = 300.f / (float) (ticks);
-    float segmentSmall = (float)(radius * 0.10f);
-    float segmentSmall75 = (float)(segmentSmall * 0.75f);
-    float segmentSmall50 = (float)(segmentSmall * 0.50f);
+    float tickAngle = 300.f / ticks;
+    float segmentSmall = radius * 0.10f;
+    float segmentSmall75 = segmentSmall * 0.75f;
+    float segmentSmall50 = segmentSmall * 0.50f;
     float segmentLong = segmentSmall;
     float segmentVeryLong = radius / 15.0f;
     float textSize = radius * 0.15f;
-    float textOffset = (float)segmentIn + (segmentLong) + (0.0588235294117647f * smallestDim);
-    Paint carbSemicircleStroke = new Paint(Paint.ANTI_ALIAS_FLAG);
-    float colorSegmentIn = (float)(segmentIn - (segmentVeryLong / 2.0f));
-    carbSemicircleStroke.setARGB(191, 255, 255, 255);
-    float carbNeedleWidth = radius / 10.0f;
-    float carbNeedleCapRadius = radius / 8.0f;
+    float textOffset = segmentIn + segmentLong + (0.0588235294117647f * smallestDim);
+    float colorSegmentIn = segmentIn - (segmentVeryLong / 2.0f);
+    float needleWidth = radius / 10.0f;
+    float needleCapRadius = radius / 8.0f;
 
     //// ---> Draw the report background for the PDF
     if (asPdf) {
       canvas.save();
       // The report background is loaded enlarged, drawn back down at the origin, and recycled at
       // once because it is used only for this draw.
-      int gaugeBitmap = R.drawable.gauge_report;
-      Bitmap drawable = Draw.loadAndResizeBitmap(gaugeBitmap, width, height);
+      Bitmap drawable = Draw.loadAndResizeBitmap(R.drawable.gauge_report, width, height);
       Draw.drawBitmapAt(canvas, drawable, 0.0f, 0.0f);
       drawable.recycle();
       canvas.restore();
@@ -300,10 +297,9 @@ public class GaugeView extends View {
 
     // Draw the background circle
     canvas.save();
-    carbSemicircle.setStrokeWidth(segmentStroke);
-    RectF areaRekt = new RectF(0.0f, 0.0f, smallestDim, smallestDim);
+    semicircle.setStrokeWidth(segmentStroke);
     canvas.drawArc(rekt, 0, 360, false, backgroundCircle);
-    canvas.drawArc(rekt, 0, 360, false, carbSemicircle);
+    canvas.drawArc(rekt, 0, 360, false, semicircle);
     canvas.restore();
 
     //// ---> Draw the divider lines for the gauge.
@@ -315,14 +311,14 @@ public class GaugeView extends View {
     for (int i = 0; i <= ticks; i++) {
       // Every tenth tick sits under a label and is longest. Every fifth tick is medium.
       if (i % 10 == 0) {
-        carbSemicircle.setStrokeWidth(3.0f);
-        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall, carbSemicircle);
+        semicircle.setStrokeWidth(3.0f);
+        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall, semicircle);
       } else if (i % 5 == 0) {
-        carbSemicircle.setStrokeWidth(2.0f);
-        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall75, carbSemicircle);
+        semicircle.setStrokeWidth(2.0f);
+        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall75, semicircle);
       } else {
-        carbSemicircle.setStrokeWidth(1.0f);
-        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall50, carbSemicircle);
+        semicircle.setStrokeWidth(1.0f);
+        canvas.drawLine(0.0f, segmentIn, 0.0f, segmentIn + segmentSmall50, semicircle);
       }
       canvas.rotate(tickAngle);
     }
@@ -334,7 +330,7 @@ public class GaugeView extends View {
     // drawArc measures angles from +x. After this 90 degree turn, angle 0 points down, so arcs
     // from 30 to 330 line up with the ticks.
     canvas.rotate(90f);
-    float cmInner = (float)colorSegmentIn;
+    float cmInner = colorSegmentIn;
     RectF cmInnerRekt = new RectF(-cmInner, -cmInner, cmInner, cmInner);
 
     if (graduated && colors != null && colors.length >= 2) {
@@ -362,7 +358,6 @@ public class GaugeView extends View {
       }
     } else {
       // Do the standard color set because option isn't turned on
-      Paint backgroundGradient = new Paint(Paint.ANTI_ALIAS_FLAG);
       Shader shader = null;
       if ((colors != null) && colors.length >= 2) {
         // ---You have a user provided gradient, use that.
@@ -397,7 +392,7 @@ public class GaugeView extends View {
         );
       }
       // Assign the shader to the context
-      backgroundGradient = new Paint(Paint.ANTI_ALIAS_FLAG);
+      Paint backgroundGradient = new Paint(Paint.ANTI_ALIAS_FLAG);
       backgroundGradient.setStrokeWidth(segmentVeryLong);
       backgroundGradient.setStyle(Paint.Style.STROKE);
       backgroundGradient.setShader(shader);
@@ -407,23 +402,23 @@ public class GaugeView extends View {
 
     //// ---> Draw the labels
     canvas.save();
-    Paint carbSemicircleText = new Paint(Paint.ANTI_ALIAS_FLAG);
-    carbSemicircleText.setARGB(255, 255, 255, 255);
-    carbSemicircleText.setTextAlign(Paint.Align.CENTER);
-    carbSemicircleText.setTextSize(textSize);
-    carbSemicircleText.setStyle(Paint.Style.FILL_AND_STROKE);
+    Paint semicircleText = new Paint(Paint.ANTI_ALIAS_FLAG);
+    semicircleText.setARGB(255, 255, 255, 255);
+    semicircleText.setTextAlign(Paint.Align.CENTER);
+    semicircleText.setTextSize(textSize);
+    semicircleText.setStyle(Paint.Style.FILL_AND_STROKE);
 
     canvas.translate(cx, cy);
     for (int i = 0; i < labels.length; i++) {
       // Labels fall on every tenth tick. For example, with a 3 degree tick angle they are 30
       // degrees apart.
       float rotation = 30.0f + (i * tickAngle * 10.0f);
-      float carbSemicircleTextOffsetY = textSize / 3.0f;
+      float semicircleTextOffsetY = textSize / 3.0f;
       // A canvas rotation r turns +y into (-sin r, cos r), which matches the tick direction. The y
       // offset of textSize / 3 roughly centers the glyphs vertically.
-      float cmOrientedX = -1.0f * ((float)Math.sin(Math.toRadians((double) rotation))) * ((float)textOffset);
-      float cmOrientedY = ((float)Math.cos(Math.toRadians((double) rotation))) * ((float)textOffset) + (float)carbSemicircleTextOffsetY;
-      canvas.drawText(labels[i], cmOrientedX, cmOrientedY, carbSemicircleText);
+      float cmOrientedX = -1.0f * (float) Math.sin(Math.toRadians(rotation)) * textOffset;
+      float cmOrientedY = (float) Math.cos(Math.toRadians(rotation)) * textOffset + semicircleTextOffsetY;
+      canvas.drawText(labels[i], cmOrientedX, cmOrientedY, semicircleText);
     }
     canvas.restore();
 
@@ -433,23 +428,23 @@ public class GaugeView extends View {
     // so the decimal separator may vary.
     String reactiveValue = String.format("%." + decimalPlaces + "f", at);
     canvas.translate(cx, cy + (segmentIn + segmentLong) + 4);
-    carbSemicircleText.setTextSize(textSize * 1.2f);
+    semicircleText.setTextSize(textSize * 1.2f);
     
     canvas.save();
-    carbSemicircleText.setStrokeWidth(2.0f);
-    carbSemicircleText.setStyle(Paint.Style.STROKE);
-    float reactiveBoxPX = -carbSemicircleText.getTextSize();
-    float reactiveBoxPY = -carbSemicircleText.getTextSize();
-    float reactiveBoxX = carbSemicircleText.getTextSize() * 2.0f;
-    float reactiveBoxY = carbSemicircleText.getTextSize();
+    semicircleText.setStrokeWidth(2.0f);
+    semicircleText.setStyle(Paint.Style.STROKE);
+    float reactiveBoxPX = -semicircleText.getTextSize();
+    float reactiveBoxPY = -semicircleText.getTextSize();
+    float reactiveBoxX = semicircleText.getTextSize() * 2.0f;
+    float reactiveBoxY = semicircleText.getTextSize();
     RectF reactiveBox = new RectF(0.0f, 0.0f, reactiveBoxX + 4.0f, reactiveBoxY + 4.0f);
     canvas.translate(reactiveBoxPX - 2.0f, reactiveBoxPY);
-    canvas.drawRect(reactiveBox, carbSemicircleText);
+    canvas.drawRect(reactiveBox, semicircleText);
     canvas.restore();
 
-    carbSemicircleText.setStrokeWidth(1.0f);
-    carbSemicircleText.setStyle(Paint.Style.FILL);
-    canvas.drawText(reactiveValue, 0.0f, 0.0f, carbSemicircleText);
+    semicircleText.setStrokeWidth(1.0f);
+    semicircleText.setStyle(Paint.Style.FILL);
+    canvas.drawText(reactiveValue, 0.0f, 0.0f, semicircleText);
 
     canvas.restore();
 
@@ -458,35 +453,35 @@ public class GaugeView extends View {
     canvas.translate(cx, cy);
     // The value is mapped from min..max onto the 30..330 dial and clamped. For example, 25 on a
     // 0..100 dial gives 105 degrees.
-    float pointerAngle = lerp((float) 30.0, (float) 330.0, (((float) at) - min) / (((float) max) - min));
+    float pointerAngle = lerp(30.0f, 330.0f, (at - min) / (max - min));
     if (pointerAngle > 330.0f) {
       pointerAngle = 330.0f;
     } else if (pointerAngle < 30.0f) {
       pointerAngle = 30.0f;
     }
     canvas.rotate(pointerAngle);
-    Paint carbNeedleCapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    carbNeedleCapPaint.setStyle(Paint.Style.FILL);
-    carbNeedleCapPaint.setARGB(255, 0, 0, 0);
-    Paint carbNeedlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    carbNeedlePaint.setARGB(75+ 116, 255, 255, 255);
-    carbNeedlePaint.setStyle(Paint.Style.FILL);
+    Paint needleCapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    needleCapPaint.setStyle(Paint.Style.FILL);
+    needleCapPaint.setARGB(255, 0, 0, 0);
+    Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    needlePaint.setARGB(191, 255, 255, 255);
+    needlePaint.setStyle(Paint.Style.FILL);
     Path path = new Path();
-    // This is a triangle whose base of width carbNeedleWidth sits at the center and whose tip
+    // This is a triangle whose base of width needleWidth sits at the center and whose tip
     // reaches textOffset along +y.
-    path.moveTo(carbNeedleWidth / 2.0f, 0.0f);
+    path.moveTo(needleWidth / 2.0f, 0.0f);
     path.lineTo(0.0f, textOffset);
-    path.lineTo(carbNeedleWidth / -2.0f, 0.0f);
-    path.lineTo(carbNeedleWidth / 2.0f, 0.0f);
+    path.lineTo(needleWidth / -2.0f, 0.0f);
+    path.lineTo(needleWidth / 2.0f, 0.0f);
 
     // Write the line to the canvas & arc
-    canvas.drawPath(path, carbNeedlePaint);
+    canvas.drawPath(path, needlePaint);
     canvas.drawArc(new RectF(
-      -carbNeedleCapRadius,
-      -carbNeedleCapRadius,
-      carbNeedleCapRadius,
-      carbNeedleCapRadius
-    ), 0.0f, 360.0f, true, carbNeedleCapPaint);
+      -needleCapRadius,
+      -needleCapRadius,
+      needleCapRadius,
+      needleCapRadius
+    ), 0.0f, 360.0f, true, needleCapPaint);
 
     // Close the needle translation
     canvas.restore();
