@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -131,7 +130,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                     c.save();
                     // Places the page title inside the header strip.
                     c.translate(0, 33);
-                    StaticLayout l = new StaticLayout(pageTitle, pg, MyPlan.PAGE_WIDTH - 0, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
+                    StaticLayout l = new StaticLayout(pageTitle, pg, MyPlan.PAGE_WIDTH, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
                     l.draw(c);
                     c.restore();
                 }
@@ -161,7 +160,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
             // Null only for elements put into elements directly, as paginate does. addToStack
             // always fills in a padding.
             if (d.padding == null) {
-                dY += 16;
+                dY += DEFAULT_PADDING;
             } else {
                 dY += d.padding;
             }
@@ -189,7 +188,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
      * A null padding becomes 16. A null explicit means the rendered height is used.
      */
     public void addToStack(Drawable d, Float padding, Float explicit) {
-        d.padding = padding == null?16:padding;
+        d.padding = padding == null?DEFAULT_PADDING:padding;
         d.explicit = explicit;
         elements.add(d);
     }
@@ -274,7 +273,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
                 p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 p.setTextAlign(Paint.Align.LEFT);
-                Rect bounds = new Rect();
                 float width = p.measureText(t);
 
                 size.x = width;
@@ -300,13 +298,13 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
     }
 
     /**
-     * h is the spacing after the title, not its height. The height is measured from the font.
+     * spacing is the space after the title; the title's height is measured from the font.
      */
-    public void title(final String title, final Float xh, final Float h) {
+    public void title(final String title, final Float size, final Float spacing) {
 
-        final Float fontSize = xh == null?16f:xh;
+        final Float fontSize = size == null?16f:size;
 
-        final Float height = h == null?8f:h;
+        final Float spacingAfter = spacing == null?8f:spacing;
 
         final float textX = 100;
         final float textY = 0;
@@ -322,7 +320,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
                 p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                 p.setTextAlign(Paint.Align.LEFT);
-                Rect bounds = new Rect();
                 float width = p.measureText(title);
 
                 size.x = width;
@@ -336,12 +333,12 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
                 return size;
             }
-        }, height);
+        }, spacingAfter);
     }
 
     public void listItem(final String title) {
 
-        final Float xh = 12f;
+        final Float fontSize = 12f;
         final float textX = 100;
         final float textY = 0;
         final Float padding = 4f;
@@ -353,10 +350,9 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
                 PointF size = new PointF();
                 Paint p = black();
-                p.setTextSize(xh);
+                p.setTextSize(fontSize);
 
                 p.setTextAlign(Paint.Align.LEFT);
-                Rect bounds = new Rect();
                 float width = p.measureText(title);
 
                 size.x = width;
@@ -382,11 +378,11 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
             @Override
             public PointF render(Canvas c) {
 
-                final Float xh = 12f;
+                final Float fontSize = 12f;
 
                 PointF size = new PointF();
                 TextPaint pt = new TextPaint();
-                pt.setTextSize(xh);
+                pt.setTextSize(fontSize);
                 pt.setColor(BLACK);
                 float lineHeight = measureTextHeight(pt);
                 StaticLayout l = new StaticLayout(data, pt, MyPlan.PAGE_WIDTH - 200, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
@@ -410,7 +406,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
     public void shortListItem(final String title) {
 
-        final Float xh = 12f;
+        final Float fontSize = 12f;
         final float textX = 100;
         final float textY = 0;
         final Float padding = 4f;
@@ -422,11 +418,10 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
 
                 PointF size = new PointF();
                 Paint p = black();
-                p.setTextSize(xh);
+                p.setTextSize(fontSize);
 
 
                 p.setTextAlign(Paint.Align.LEFT);
-                Rect bounds = new Rect();
                 float width = p.measureText(title);
 
                 size.x = width;
@@ -451,7 +446,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
      * The height is lines × font height, where the font height is descent minus ascent. For
      * example, 3 lines at 14 units give 42.
      */
-    public void paragraph(final String title, final Float xh) {
+    public void paragraph(final String title, final Float size) {
 
         addToStack(new Drawable() {
             {
@@ -464,7 +459,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
             public PointF render(Canvas c) {
 
 
-                float fontSize = xh == null?12f:xh;
+                float fontSize = size == null?12f:size;
                 PointF size = new PointF();
                 TextPaint pt = new TextPaint();
                 pt.setTextSize(fontSize);
@@ -578,8 +573,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                 StaticLayout l = new StaticLayout(multiline, paint, 100, layoutAlignment, 1, 0, false);
 
                 int lines = l.getLineCount();
-                float textWidth = l.getWidth();
-                float lineWidth = l.getLineWidth(0);
                 float leftX = align == Paint.Align.RIGHT ? xPos - 100 : xPos;
                 if (c != null) {
                     c.save();
@@ -610,7 +603,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
             @Override
             public PointF render(Canvas c) {
                 PointF size = new PointF();
-                Rect bounds = new Rect();
                 size.x = 0;
                 size.y = 0;
 
@@ -640,7 +632,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                 paint.setTextSize(12);
                 paint.setTextAlign(Paint.Align.LEFT);
 
-                Rect bounds = new Rect();
                 float width = paint.measureText(txt);
                 size.x = width;
                 size.y = measureTextHeight(paint);
@@ -683,7 +674,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                 rightPaint.setTextSize(12);
                 rightPaint.setTextAlign(Paint.Align.RIGHT);
 
-                Rect bounds = new Rect();
                 float width = paint.measureText(txt);
                 size.x = width;
                 float lineHeight = measureTextHeight(paint);
@@ -725,7 +715,6 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
                 rightPaint.setTextSize(12);
                 rightPaint.setTextAlign(Paint.Align.RIGHT);
 
-                Rect bounds = new Rect();
                 float width = paint.measureText(txt);
                 size.x = width;
                 float lineHeight = measureTextHeight(paint);
@@ -825,8 +814,7 @@ public abstract class AbstractReportPage extends Drawable implements IReportPage
      */
     public static float measureTextHeight(Paint p) {
         Paint.FontMetrics f = p.getFontMetrics();
-        float height = f.descent - f.ascent;
-        return height;
+        return f.descent - f.ascent;
     }
 
     /**
