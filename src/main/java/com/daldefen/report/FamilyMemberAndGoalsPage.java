@@ -14,7 +14,7 @@ public class FamilyMemberAndGoalsPage extends AbstractReportPage {
      * passes the whole list to paginate, so block order here is page order.
      */
     public static ArrayList<FamilyMemberAndGoalsPage> prepare(ReadableMap data) {
-        ArrayList pages = new ArrayList();
+        ArrayList<SubReport> blocks = new ArrayList<>();
 
         ReadableMap person = data.getMap("person");
         final ReportData personData = new ReportData(person);
@@ -22,7 +22,7 @@ public class FamilyMemberAndGoalsPage extends AbstractReportPage {
 
         // Only this first block draws the familyMembers banner; the member blocks that follow
         // carry just a title and details.
-        pages.add(new SubReport() { public void subreport() {
+        blocks.add(new SubReport() { public void subreport() {
 
             banner(Lang.localize("familyMembers"));
             title(personData.asString("name"));
@@ -37,7 +37,7 @@ public class FamilyMemberAndGoalsPage extends AbstractReportPage {
 
             // A new final local on each pass lets each anonymous SubReport capture its own member.
             final ReportData fm = new ReportData(family.getMap(mbr));
-            pages.add(new SubReport() { public void subreport() {
+            blocks.add(new SubReport() { public void subreport() {
                 title(fm.asString("name"));
                 shortListItem(Lang.localize("dateOfBirth")   + ": " + fm.asString("dateOfBirth"));
                 shortListItem(Lang.localize("occupation")    + ": " + fm.asString("occupation"));
@@ -84,12 +84,12 @@ public class FamilyMemberAndGoalsPage extends AbstractReportPage {
                 listItem(health.getString(i));
             }
         }};
-        pages.add(step1);
-        pages.add(step2);
-        pages.add(step3);
-        pages.add(step4);
+        blocks.add(step1);
+        blocks.add(step2);
+        blocks.add(step3);
+        blocks.add(step4);
 
-        return AbstractReportPage.paginate(data, pages, FamilyMemberAndGoalsPage.class);
+        return AbstractReportPage.paginate(data, blocks, FamilyMemberAndGoalsPage.class);
     }
 
     @Override

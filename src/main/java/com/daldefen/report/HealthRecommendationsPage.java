@@ -15,7 +15,7 @@ public class HealthRecommendationsPage extends AbstractReportPage {
      * separate Paragraph.
      */
     public static ArrayList<HealthRecommendationsPage> prepare(ReadableMap data) {
-        ArrayList pages = new ArrayList();
+        ArrayList<Paragraph> blocks = new ArrayList<>();
         ReadableMap goals = data.getMap("goals");
         ReadableMap recommendations = goals.getMap("recommendations");
 
@@ -49,15 +49,15 @@ public class HealthRecommendationsPage extends AbstractReportPage {
             String key = typeList.get(i);
             // A key whose texts are all null or empty still gets a heading, with a null body.
             if (list != null && list.size() > 0)
-                 pages.add(new Paragraph(key, list.get(0)));
-            else pages.add(new Paragraph(key, null));
+                 blocks.add(new Paragraph(key, list.get(0)));
+            else blocks.add(new Paragraph(key, null));
             for (int j = 1; j < list.size(); j++) {
-                pages.add(new Paragraph(list.get(j)));
+                blocks.add(new Paragraph(list.get(j)));
             }
         }
 
         // Content height is PAGE_HEIGHT minus 335 (120 + 75 + 100 + 40).
-        return AbstractReportPage.paginate(data, pages, HealthRecommendationsPage.class, MyPlan.PAGE_HEIGHT - 120 - 75 - 100 - 40);
+        return AbstractReportPage.paginate(data, blocks, HealthRecommendationsPage.class, MyPlan.PAGE_HEIGHT - 120 - 75 - 100 - 40);
     }
 
     @Override

@@ -15,11 +15,11 @@ public class WealthPlusInputs extends AbstractReportPage {
 
     /**
      * Blocks come in a fixed order: retirement, education goals, home goals, other goals, then
-     * one-time, monthly and annual income tables. The list is raw because it holds anonymous
-     * SubReports, not WealthPlusInputs.
+     * one-time, monthly and annual income tables. The list holds anonymous SubReports, not
+     * WealthPlusInputs.
      */
     public static ArrayList<WealthPlusInputs> prepare(ReadableMap data) {
-        ArrayList pages = new ArrayList<>();
+        ArrayList<SubReport> blocks = new ArrayList<>();
 
         // wealth, calculations, retirement and all five arrays must be present, since a missing
         // array throws at size(); missing fields inside each entry fall back through ReportData.
@@ -35,7 +35,7 @@ public class WealthPlusInputs extends AbstractReportPage {
 
         // The retirement block is always added. Age comes from calculations, and the rest comes
         // from wealth.retirement.
-        pages.add(new SubReport() {
+        blocks.add(new SubReport() {
             @Override
             public void subreport() {
                 leftListTitle(Lang.localize("retirement"));
@@ -51,7 +51,7 @@ public class WealthPlusInputs extends AbstractReportPage {
             // Each anonymous page keeps its own goal, so every block shows its own entry and not
             // the last one.
             final ReportData goal = new ReportData(education.getMap(i));
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     leftListTitle(Lang.localize("educationGoal"));
@@ -67,7 +67,7 @@ public class WealthPlusInputs extends AbstractReportPage {
 
         for(int i = 0; i < home.size(); i++) {
             final ReportData goal = new ReportData(home.getMap(i));
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     leftListTitle(Lang.home("homeTitle"));
@@ -86,7 +86,7 @@ public class WealthPlusInputs extends AbstractReportPage {
 
         for(int i = 0; i < other.size(); i++) {
             ReportData goal = new ReportData(other.getMap(i));
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     leftListTitle(Lang.localize("otherGoal"));
@@ -162,7 +162,7 @@ public class WealthPlusInputs extends AbstractReportPage {
 
         // An empty group adds no table at all.
         if(once.size() > 0) {
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     // Column 3 (end age) is left out of the one-time table, in both the headings
@@ -177,14 +177,14 @@ public class WealthPlusInputs extends AbstractReportPage {
                     // The rule under the headings spans the same 50..550 as the columns.
                     this.line(50, 550, 1, 2);
 
-                    for(IncomeStruct i : once) {
-                        this.tableValueAt(i.name, positions[0], Paint.Align.LEFT);
-                        this.tableValueAt(Lang.asCurrency(i.amount), positions[1], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asInt(i.start), positions[2], Paint.Align.RIGHT);
+                    for(IncomeStruct income : once) {
+                        this.tableValueAt(income.name, positions[0], Paint.Align.LEFT);
+                        this.tableValueAt(Lang.asCurrency(income.amount), positions[1], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asInt(income.start), positions[2], Paint.Align.RIGHT);
 
-                        this.tableValueAt(Lang.asPercent(i.inflation), positions[4], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.taxRate), positions[5], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.saved), positions[6], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.inflation), positions[4], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.taxRate), positions[5], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.saved), positions[6], Paint.Align.RIGHT);
                         // Each row moves down 18 points in all: 2 + 16.
                         this.addSpace(2f);
                         this.addSpace(16f);
@@ -194,7 +194,7 @@ public class WealthPlusInputs extends AbstractReportPage {
         }
 
         if(month.size() > 0) {
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     this.tableTitleAt(Lang.localize("monthlyIncome"), positions[0], Paint.Align.LEFT);
@@ -207,14 +207,14 @@ public class WealthPlusInputs extends AbstractReportPage {
                     this.addSpace(16f);
                     this.line(50, 550, 1, 2);
 
-                    for(IncomeStruct i : month) {
-                        this.tableValueAt(i.name, positions[0], Paint.Align.LEFT);
-                        this.tableValueAt(Lang.asCurrency(i.amount), positions[1], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asInt(i.start), positions[2], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asInt(i.end), positions[3], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.inflation), positions[4], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.taxRate), positions[5], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.saved), positions[6], Paint.Align.RIGHT);
+                    for(IncomeStruct income : month) {
+                        this.tableValueAt(income.name, positions[0], Paint.Align.LEFT);
+                        this.tableValueAt(Lang.asCurrency(income.amount), positions[1], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asInt(income.start), positions[2], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asInt(income.end), positions[3], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.inflation), positions[4], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.taxRate), positions[5], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.saved), positions[6], Paint.Align.RIGHT);
                         this.addSpace(2f);
                         this.addSpace(16f);
                     }
@@ -223,7 +223,7 @@ public class WealthPlusInputs extends AbstractReportPage {
         }
 
         if(year.size() > 0) {
-            pages.add(new SubReport() {
+            blocks.add(new SubReport() {
                 @Override
                 public void subreport() {
                     this.tableTitleAt(Lang.localize("annualIncome"), positions[0], Paint.Align.LEFT);
@@ -236,14 +236,14 @@ public class WealthPlusInputs extends AbstractReportPage {
                     this.addSpace(16f);
                     this.line(50, 550, 1, 2);
 
-                    for(IncomeStruct i : year) {
-                        this.tableValueAt(i.name, positions[0], Paint.Align.LEFT);
-                        this.tableValueAt(Lang.asCurrency(i.amount), positions[1], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asInt(i.start), positions[2], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asInt(i.end), positions[3], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.inflation), positions[4], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.taxRate), positions[5], Paint.Align.RIGHT);
-                        this.tableValueAt(Lang.asPercent(i.saved), positions[6], Paint.Align.RIGHT);
+                    for(IncomeStruct income : year) {
+                        this.tableValueAt(income.name, positions[0], Paint.Align.LEFT);
+                        this.tableValueAt(Lang.asCurrency(income.amount), positions[1], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asInt(income.start), positions[2], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asInt(income.end), positions[3], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.inflation), positions[4], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.taxRate), positions[5], Paint.Align.RIGHT);
+                        this.tableValueAt(Lang.asPercent(income.saved), positions[6], Paint.Align.RIGHT);
                         this.addSpace(2f);
                         this.addSpace(16f);
                     }
@@ -252,7 +252,7 @@ public class WealthPlusInputs extends AbstractReportPage {
         }
 
         // paginate decides how these blocks are placed on WealthPlusInputs pages.
-        return AbstractReportPage.paginate( data, pages, WealthPlusInputs.class);
+        return AbstractReportPage.paginate( data, blocks, WealthPlusInputs.class);
     }
 
     @Override
