@@ -44,19 +44,17 @@ public class CoverPage extends AbstractReportPage {
 
     @Override
     public void preRender(Canvas c) {
-        super.postRender(c);
+        super.preRender(c);
         // Integer sixths of the page width. The logo is four of them, offset by one, which centres
         // it. For example, 600 gives 100 and a 400-unit logo.
-        int overflow = MyPlan.PAGE_WIDTH / 6;
-        int wh = overflow*4;
-
-        Paint paint = new Paint();
+        int sixth = MyPlan.PAGE_WIDTH / 6;
+        int logoSize = sixth*4;
 
         Bitmap background = Draw.loadAndResizeBitmap(R.drawable.report_end, MyPlan.PAGE_WIDTH,MyPlan.PAGE_HEIGHT);
-        Bitmap logo = Draw.loadAndResizeBitmap(R.drawable.report_logo, wh, wh);
+        Bitmap logo = Draw.loadAndResizeBitmap(R.drawable.report_logo, logoSize, logoSize);
 
         Draw.drawBitmapAt(c,background,0,0);
-        Draw.drawBitmapAt(c,logo,overflow,25);
+        Draw.drawBitmapAt(c,logo,sixth,25);
         TextPaint g = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         g.setColor(GOLD);
         g.setTextSize(28);

@@ -36,22 +36,22 @@ public class HealthInputPage extends AbstractReportPage  {
     public static void makeList(HealthInputPage page, ReadableMap data, String attr, int[] values, String[] labels) {
 
         page.healthQuestion(Lang.health("copy_" + attr));
-        StringBuilder lst = new StringBuilder();
-        StringBuilder array = new StringBuilder();
-        array.append("[");
+        StringBuilder labelList = new StringBuilder();
+        StringBuilder valueList = new StringBuilder();
+        valueList.append("[");
         for (int i = 0 ; i < values.length; i++) {
-            if (i != 0) array.append(", ");
-            array.append(values[i]);
+            if (i != 0) valueList.append(", ");
+            valueList.append(values[i]);
         }
-        array.append("]");
-        lst.append("[");
+        valueList.append("]");
+        labelList.append("[");
         for (int i = 0 ; i < labels.length; i++) {
-            if (i != 0) lst.append(", ");
-            lst.append(Lang.health(labels[i]));
+            if (i != 0) labelList.append(", ");
+            labelList.append(Lang.health(labels[i]));
         }
-        lst.append("]");
-        page.shortListItem(lst.toString());
-        page.shortListItem(array.toString());
+        labelList.append("]");
+        page.shortListItem(labelList.toString());
+        page.shortListItem(valueList.toString());
         String response = Lang.localize("retireNone");
         try { response = "" + (int)data.getDouble(attr); } catch(Throwable e) {
             try { String s = data.getString(attr); if (s != null) response = s; } catch(Throwable e1) {}

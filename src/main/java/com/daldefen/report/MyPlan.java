@@ -85,8 +85,7 @@ public class MyPlan extends ReactContextBaseJavaModule {
 	public static Uri getPdfUri(){
 		File pdfFile = getPdfFile();
 		// The authority must match a FileProvider declared for this app, or getUriForFile throws.
-		Uri uri = FileProvider.getUriForFile(MainApplication.CONTEXT, "com.daldefen.provider", pdfFile);
-		return uri;
+		return FileProvider.getUriForFile(MainApplication.CONTEXT, "com.daldefen.provider", pdfFile);
 	}
 
 	public static String createPdf(ReadableMap data) {
@@ -158,6 +157,6 @@ public class MyPlan extends ReactContextBaseJavaModule {
 
 	@Override
 	public String getName() {
-		return "MyPlan";
+		return MY_PLAN;
 	}
 }

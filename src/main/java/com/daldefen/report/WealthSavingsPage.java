@@ -54,8 +54,6 @@ public class WealthSavingsPage extends AbstractReportPage {
     ReadableMap calculations = data.getMap("calculations");
     ReadableMap wealth = calculations.getMap("wealth");
 
-    calculations.getMap("wealth");
-
     goalCalcs = wealth.getArray("goalCalcs");
     goalNames = wealth.getArray("goalNames");
     rows = wealth.getArray("rows");
@@ -117,7 +115,7 @@ public class WealthSavingsPage extends AbstractReportPage {
     addSpace(16);
     int i = 0;
     // Running total of present values shown in the totals row.
-    double currentYear = 0.0;
+    double pvSum = 0.0;
     double requiredFv = 0.0;
     for (GoalStruct g : goals) {
       rectAt(30, 11, 11, 3, COLORS[i % COLORS.length]);
@@ -131,14 +129,14 @@ public class WealthSavingsPage extends AbstractReportPage {
       tableTitleAt(Lang.asInt(g.year), positions[4], RIGHT);
       tableTitleAt(Lang.asInt(g.age), positions[5], RIGHT);
 
-      currentYear += g.pv;
+      pvSum += g.pv;
       requiredFv += -g.fv;
       addSpace(16);
       i++;
     }
 
     line(180, 330, 1, 2);
-    tableTitleAt(Lang.asCurrency(currentYear), positions[1], RIGHT);
+    tableTitleAt(Lang.asCurrency(pvSum), positions[1], RIGHT);
     tableTitleAt(Lang.asCurrency(requiredFv), positions[2], RIGHT);
     tableTitleAt(Lang.asCurrency(monthlySavings), positions[3], RIGHT);
     addSpace(16);
