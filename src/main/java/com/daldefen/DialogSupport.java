@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
 import android.util.Pair;
-import android.widget.LinearLayout;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
@@ -66,10 +65,10 @@ public class DialogSupport extends ReactContextBaseJavaModule {
         setLanguageStatic(languageCode);
 
         // Process data
-        ArrayList<ChartSeries> cSeries = processLineChartData(series);
+        ArrayList<ChartSeries> chartSeries = processLineChartData(series);
 
         // Display the dialog
-        displayLineChartDialog(this.reactContext.getCurrentActivity(), cSeries, title, initialPosition, width, height,
+        displayLineChartDialog(this.reactContext.getCurrentActivity(), chartSeries, title, initialPosition, width, height,
                 languageCode);
     }
 
@@ -97,14 +96,6 @@ public class DialogSupport extends ReactContextBaseJavaModule {
             return;
         }
 
-        // Layout parameters
-        LinearLayout lyt = new LinearLayout( context );
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-        lyt.setLayoutParams(params);
-        LinearLayout.LayoutParams iparams = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.FILL_PARENT);
-
         // Display the dialog
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The whole series list goes to the chart view, but only series[0] was validated above.
@@ -116,11 +107,11 @@ public class DialogSupport extends ReactContextBaseJavaModule {
     // Helper function to convert the RN series data into chart series
     public static ArrayList<ChartSeries> processLineChartData(ReadableArray series) {
         // Build the result list
-        ArrayList<ChartSeries> obj = new ArrayList<>();
+        ArrayList<ChartSeries> result = new ArrayList<>();
         Log.d("LineChart", "Series passed to View Manager");
         if (series == null || series.size() < 1 ) {
             Log.d("LineChart", "Series is null or less than 1");
-            return obj;
+            return result;
         }
 
         // Parse the series object inside the RN data
@@ -128,13 +119,13 @@ public class DialogSupport extends ReactContextBaseJavaModule {
             // Get object native from RN
             ReadableMap map = series.getMap(i);
             Log.d("LineChart", "map object[" + i + "] is: " + map);
-            ChartSeries retSeries = new ChartSeries();
+            ChartSeries chartSeries = new ChartSeries();
 
             // Simple assignments
             Log.d("LineChart", "\t" + map.getString("color"));
             Log.d("LineChart", "\t" + map.getString("label"));
-            retSeries.color = map.getString("color");
-            retSeries.label = map.getString("label");
+            chartSeries.color = map.getString("color");
+            chartSeries.label = map.getString("label");
 
             // Get the points and labels from the object
             ReadableArray points = map.getArray("points");
@@ -160,14 +151,14 @@ public class DialogSupport extends ReactContextBaseJavaModule {
                 Log.d("LineChart", "\t\tPoint: " + points.getDouble(j));
                 Log.d("LineChart", "\t\tLabel: " + labels.getString(j));
                 // Values are narrowed from double to float.
-                retSeries.points.add((float)points.getDouble(j));
-                retSeries.labels.add(labels.getString(j));
+                chartSeries.points.add((float)points.getDouble(j));
+                chartSeries.labels.add(labels.getString(j));
 
                 // Create a pair of children values
                 ArrayList<Pair<String,Float>> pairChildren = new ArrayList<>();
                 // A child list is added for every point, even an empty one, so children.get(j)
                 // always lines up with points.get(j) and labels.get(j).
-                retSeries.children.add(pairChildren);
+                chartSeries.children.add(pairChildren);
 
                 // Process the children if the children is not null there is data.
                 if (children != null && children.size() > j) {
@@ -186,9 +177,9 @@ public class DialogSupport extends ReactContextBaseJavaModule {
                     }
                 }
             }
-            obj.add(retSeries);
+            result.add(chartSeries);
         }
-        return obj;
+        return result;
     }
 
     // Provide a name

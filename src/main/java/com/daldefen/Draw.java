@@ -43,9 +43,7 @@ public class Draw {
     public static float fit(float value, float src_min, float src_max, float dst_min, float dst_max) {
         // This maps value linearly from the source range to the destination range, without
         // clamping. For example, 50 in 0..100 mapped to 30..330 gives 180.
-        float p = calculatePercent(src_min, src_max, value);
-        float c = lerp(dst_min, dst_max, p);
-        return c;
+        return lerp(dst_min, dst_max, calculatePercent(src_min, src_max, value));
     }
     // Max finder
     public static float max(Collection<Float> list) {
@@ -67,7 +65,6 @@ public class Draw {
     public static Bitmap loadAndResizeBitmap(int bitmap, int width, int height, Float scale) {
         if (scale == null) scale = PDF_IMAGE_SCALE;
         Bitmap source = BitmapFactory.decodeResource(MainApplication.CONTEXT.getResources(), bitmap);
-        Paint paint = new Paint();
         // The bitmap is enlarged by scale so drawBitmapAt can draw it back down at higher density.
         // For example, 160x160 at 2.0833333 becomes 333x333. The source is recycled unless it is
         // the result itself (same size), and the caller owns the result.
@@ -107,7 +104,7 @@ public class Draw {
     }
     public static float calculatePercent(float min, float max, float current) {
         // The result is not clamped. When min equals max, the division yields infinity or NaN.
-        return(((float) current - min) / ((float) max - min));
+        return((current - min) / (max - min));
     }
     public static float lerp(float min, float max, float percent) {
         return((max - min) * percent + min);

@@ -75,7 +75,7 @@ public class MainApplication extends Application implements ReactApplication {
     super.onCreate();
     // CONTEXT is set before native libraries load, so code that runs during startup can already
     // read it.
-    this.CONTEXT = this.getApplicationContext();
+    CONTEXT = this.getApplicationContext();
     // SoLoader must be initialised before React Native loads its native libraries. false means no
     // native exopackage is used.
     SoLoader.init(this, /* native exopackage */ false);

@@ -8,8 +8,7 @@ public class Statics {
      * Does no lookup and just marks the key, e.g. "title" becomes "**title".
      */
     public static String localize(String key){
-        String result = "**" + key;
-        return result;
+        return "**" + key;
     }
 
 }
