@@ -130,14 +130,14 @@ public class GaugeView extends View {
       if (map != null) {
         // Grab the individual data points from the map
         String color = map.getString("color");
-        double tpercent = map.getDouble("percent");
+        double percent = map.getDouble("percent");
         // Clamp the values
-        if (tpercent < 0) {
+        if (percent < 0) {
           // Percent is clamped to 0..1 because both the band arcs and the gradient positions
           // assume that range.
-          tpercent = 0;
-        } else if (tpercent > 1) {
-          tpercent = 1;
+          percent = 0;
+        } else if (percent > 1) {
+          percent = 1;
         }
 
         // Run the color lookup
@@ -146,30 +146,30 @@ public class GaugeView extends View {
         // Lookup the color value
         switch(color == null ? "" : color) {
           case "green":
-            hslColor = HSL.green((float) tpercent);
+            hslColor = HSL.green((float) percent);
             break;
           case "yellowGreen":
-            hslColor = HSL.yellowGreen((float) tpercent);
+            hslColor = HSL.yellowGreen((float) percent);
             break;
           case "yellow":
-            hslColor = HSL.yellow((float) tpercent);
+            hslColor = HSL.yellow((float) percent);
             break;
           case "orange":
-            hslColor = HSL.orange((float) tpercent);
+            hslColor = HSL.orange((float) percent);
             break;
           case "red":
-            hslColor = HSL.red((float) tpercent);
+            hslColor = HSL.red((float) percent);
             break;
           case "neutralBlue":
-            hslColor = HSL.neutralBlue((float) tpercent);
+            hslColor = HSL.neutralBlue((float) percent);
             break;
           case "neutralWhite":
-            hslColor = HSL.neutralWhite((float) tpercent);
+            hslColor = HSL.neutralWhite((float) percent);
             break;
 
           // Default is purple
           default:
-            hslColor = new HSL(300, (float) tpercent);
+            hslColor = new HSL(300, (float) percent);
             break;
         }
 
