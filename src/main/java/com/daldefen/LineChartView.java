@@ -134,9 +134,9 @@ public class LineChartView extends View {
         float fontSize = height * 0.05f;  //size of the font
         int alpha = (int) (progress*255);
 
-        Paint p0 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p0.setARGB(0xFF, 255,255,255);
-        p0.setStyle(Paint.Style.FILL);
+        Paint plotFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        plotFill.setARGB(0xFF, 255,255,255);
+        plotFill.setStyle(Paint.Style.FILL);
 
         Paint lineSelect = new Paint(Paint.ANTI_ALIAS_FLAG);
         lineSelect.setARGB(196,0, 128, 255);
@@ -159,8 +159,8 @@ public class LineChartView extends View {
         Paint  bg= new Paint(Paint.ANTI_ALIAS_FLAG);
         bg.setARGB(0xFF, 255,255,255);
 
-        Paint border2= new Paint(Paint.ANTI_ALIAS_FLAG);
-        border2.setARGB(0xFF, 128,128,128);
+        Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+        border.setARGB(0xFF, 128,128,128);
 
         Paint darkGray = new Paint(Paint.ANTI_ALIAS_FLAG);
         darkGray.setARGB(alpha,0,0,0);
@@ -197,14 +197,14 @@ public class LineChartView extends View {
         canvas.save();
         canvas.translate(margin/2, margin);
         bg.setStyle(Paint.Style.FILL);
-        border2.setStyle(Paint.Style.STROKE);
+        border.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(new RectF(0,0, background.right, background.bottom),5,5, bg);
-        canvas.drawRoundRect(new RectF(0,0, background.right, background.bottom),5,5, border2);
+        canvas.drawRoundRect(new RectF(0,0, background.right, background.bottom),5,5, border);
         canvas.restore();
 
         canvas.save();
         canvas.translate(margin + labelWidth, margin + 10);
-        canvas.drawRect(0, 0, w, h, p0);
+        canvas.drawRect(0, 0, w, h, plotFill);
         canvas.restore();
         // add the ruler
         canvas.save();
